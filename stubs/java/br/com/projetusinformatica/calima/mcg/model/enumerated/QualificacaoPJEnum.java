@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the host ERP's data model, which is not served anywhere: only the constants that the
+ * DCTF exporter names.
+ */
+package br.com.projetusinformatica.calima.mcg.model.enumerated;
+
+public enum QualificacaoPJEnum {
+	pjGeral, pjSistemaFinanceiro
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the outside novelty2 fixed-width text generator, which no registry serves: only what
+ * the DCTF exporter calls.
+ */
+package br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated;
+
+public enum EnumTypeGeneration {
+	webFile
+}
