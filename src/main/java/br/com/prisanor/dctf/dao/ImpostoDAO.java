@@ -157,6 +157,7 @@ public class ImpostoDAO extends BasicDAO {
 				ipi.setDtVencimento(forIPI.getDtVencimento());
 				ipi.setVrJuros(BigDecimalUtil.convertNullToZero(ipi.getVrJuros()).add(forIPI.getVrJuros())); 
 				ipi.setVrMulta(BigDecimalUtil.convertNullToZero(ipi.getVrMulta()).add(forIPI.getVrMulta()));
+				ipi.setVrTotal(BigDecimalUtil.convertNullToZero(ipi.getVrTotal()).add(forIPI.getVrTotal()));
 			}
 		}
 		return ipi;
