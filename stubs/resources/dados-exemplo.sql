@@ -1,0 +1,25 @@
+-- Stand-in for the host ERP's data: a sample of what an export reads, loaded when the database is created (one statement a line).
+-- Empresa 1 (matriz, lucro real) with the branch 2; 3 is Simples Nacional, 4 is inactive. The taxes are of March 2024 (202403).
+INSERT INTO UF (id, sigla) VALUES (1, 'SP'), (2, 'RJ');
+INSERT INTO Bairro (id, bairro) VALUES (1, 'Sé'), (2, 'Centro');
+INSERT INTO Localidade (id, nome) VALUES (1, 'São Paulo'), (2, 'Rio de Janeiro');
+INSERT INTO EmpresaEndereco (id, logradouro, numero, complemento, bairro_id, localidade_id, uf_id, cep) VALUES (1, 'Praça da Sé', '100', 'Sala 5', 1, 1, 1, '01001000'), (2, 'Rua da Assembléia', '10', NULL, 2, 2, 2, '20011000');
+INSERT INTO Responsavel (id, nome, cpf, email, telefone, numeroConselho, cepUf_id) VALUES (1, 'João da Silva', '12345678909', 'joao@exemplo.com.br', '11987654321', NULL, NULL), (2, 'Maria Conceição Souza', '98765432100', 'maria@contabil.com.br', '1133334444', '1SP123456O5', 1);
+INSERT INTO EmpresaMFP (id) VALUES (1);
+INSERT INTO Empresa (id, cnpj, razaoSocial, matriz_id, enderecoPrincipal_id, tipoTributacao, empresaMFP_id, qualificacaoPJ, incidenciaTributaria, inativa, responsavel_id, responsavelContador_id) VALUES (1, '12345678000195', 'Comercio Exemplo Ltda', NULL, 1, 'lucroReal', 1, 'pjGeral', 'naoCumulativo', FALSE, 1, 2);
+INSERT INTO Empresa (id, cnpj, razaoSocial, matriz_id, enderecoPrincipal_id, tipoTributacao, empresaMFP_id, qualificacaoPJ, incidenciaTributaria, inativa, responsavel_id, responsavelContador_id) VALUES (2, '12345678000276', 'Comercio Exemplo Ltda Filial', 1, 2, 'lucroReal', NULL, 'pjGeral', 'naoCumulativo', FALSE, 1, 2);
+INSERT INTO Empresa (id, cnpj, razaoSocial, matriz_id, enderecoPrincipal_id, tipoTributacao, empresaMFP_id, qualificacaoPJ, incidenciaTributaria, inativa, responsavel_id, responsavelContador_id) VALUES (3, '98765432000198', 'Padaria Modelo ME', NULL, NULL, 'simplesNacional', NULL, 'pjSistemaFinanceiro', 'cumulativo', FALSE, NULL, 2);
+INSERT INTO Empresa (id, cnpj, razaoSocial, matriz_id, enderecoPrincipal_id, tipoTributacao, empresaMFP_id, qualificacaoPJ, incidenciaTributaria, inativa, responsavel_id, responsavelContador_id) VALUES (4, '11222333000181', 'Servicos Parados SA', NULL, NULL, 'lucroPresumido', NULL, 'pjGeral', 'cumulativo', TRUE, NULL, NULL);
+INSERT INTO EmpresaTelefone (id, empresa_id, numero, tipoTelefonePrincipal, tipoTelefoneFax) VALUES (1, 1, '1132105000', TRUE, FALSE), (2, 1, '1132105001', FALSE, TRUE);
+INSERT INTO EmpresaEmail (id, empresa_id, email) VALUES (1, 1, 'fiscal@exemplo.com.br');
+INSERT INTO ConfigImposto (id, codigoReceita, variacaoCodigoReceita, debitoSCPINC, periodoApuracao) VALUES (1, '2089', '01', 'DEMAIS', 'trimestral'), (2, '2372', '01', 'DEMAIS', 'trimestral'), (3, '8109', '02', 'DEMAIS', NULL), (4, '2172', '01', 'DEMAIS', NULL), (5, '5123', '01', 'DEMAIS', NULL), (6, '1708', '06', 'SCP', NULL);
+INSERT INTO EmpresaMLF (id, empresa_id, regimeCaixa, configIRPJ_id, configCSLL_id, configPIS_id, configCOFINS_id, configIPI_id, configIRRF_id) VALUES (1, 1, FALSE, 1, 2, 3, 4, 5, 6), (2, 2, FALSE, NULL, NULL, NULL, NULL, 5, NULL), (3, 4, TRUE, NULL, NULL, NULL, NULL, NULL, NULL);
+INSERT INTO BaseImposto (id, referencia) VALUES (1, '202403');
+INSERT INTO IRPJ (id, empresaMLF_id, baseImposto_id, vrImposto, vrJuros, vrMulta, vrTotal, dtVencimento, dtPagamento) VALUES (1, 1, 1, 1500.00, 0, 0, 1500.00, DATE '2024-04-30', DATE '2024-04-29');
+INSERT INTO CSLL (id, empresaMLF_id, baseImposto_id, vrImposto, vrJuros, vrMulta, vrTotal, dtVencimento, dtPagamento) VALUES (1, 1, 1, 900.00, 0, 0, 900.00, DATE '2024-04-30', DATE '2024-04-29');
+INSERT INTO PIS (id, empresaMLF_id, baseImposto_id, vrImposto, vrJuros, vrMulta, vrTotal, dtVencimento, dtPagamento) VALUES (1, 1, 1, 325.50, 0, 0, 325.50, DATE '2024-04-25', NULL);
+INSERT INTO COFINS (id, empresaMLF_id, baseImposto_id, vrImposto, vrJuros, vrMulta, vrTotal, dtVencimento, dtPagamento) VALUES (1, 1, 1, 0.00, 0, 0, 0.00, DATE '2024-04-25', NULL);
+INSERT INTO IPI (id, empresaMLF_id, referencia, vrImposto, vrJuros, vrMulta, vrTotal, dtVencimento, dtPagamento) VALUES (1, 1, '202403', 1200.00, 12.00, 24.00, 1236.00, DATE '2024-04-25', DATE '2024-04-20'), (2, 2, '202403', 800.00, 0, 0, 800.00, DATE '2024-04-25', DATE '2024-04-22');
+INSERT INTO IRRF (id, empresaMLF_id, referencia, vrImposto, vrJuros, vrMulta, vrTotal, dtVencimento, dtPagamento) VALUES (1, 1, '202403', 450.00, 0, 0, 450.00, DATE '2024-04-19', NULL);
+INSERT INTO ConfigDarf (id, tipoDarf, vrMinimoRecolhimento, variacaoCodigoReceita, debitoSCPINC) VALUES (1, 'PIS_FOLHA', 10.00, '01', 'DEMAIS'), (2, 'IRRF_EMPREGADO', 10.00, '01', 'DEMAIS'), (3, 'IRRF_AUTONOMO', 10.00, '02', 'DEMAIS');
+INSERT INTO Darf (id, referencia, empresaMFP_id, configDarf_id, codigoReceita, vrPrincipal, vrJuros, vrMulta, vrTotal, dtVencimento) VALUES (1, '202403', 1, 1, '8301', 120.00, 0, 0, 120.00, DATE '2024-04-25'), (2, '202403', 1, 2, '0561', 2300.00, 0, 0, 2300.00, DATE '2024-04-19'), (3, '202403', 1, 3, '0588', 8.00, 0, 0, 8.00, DATE '2024-04-19');
