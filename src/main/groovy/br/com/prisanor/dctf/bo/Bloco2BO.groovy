@@ -10,7 +10,6 @@ import groovy.transform.CompileStatic
 import groovy.transform.PackageScope
 
 import br.com.projetusinformatica.calima.ger.model.entity.Empresa
-import br.com.projetusinformatica.calima.ger.model.entity.Pessoa
 import br.com.prisanor.dctf.DCTFExportacao
 import br.com.prisanor.dctf.dao.ImpostoDAO
 import br.com.prisanor.dctf.dto.ImpostoDTO
@@ -79,10 +78,10 @@ class Bloco2BO {
 		// Groovy truth rejects null; a zero or negative amount is also skipped, so vrImposto 0.00
 		// produces neither R10 nor R11.
 		if (imposto && imposto.vrImposto > BigDecimal.ZERO) {
-			gerador.addRegister( new RegistroR10( ((Pessoa)empresa).cnpj, gerador.config.referenciaDeclaracao , 
+			gerador.addRegister( new RegistroR10( empresa.cnpj, gerador.config.referenciaDeclaracao , 
 				gerador.config.situacao, gerador.config.dataEvento, grupo , imposto.codigoReceita,
-				imposto.periodoApuracao, gerador.config.ano , imposto.mesPeriodoApuracao as Integer,
-				imposto.diaPeriodoApuracao as Integer, imposto.ordemEstabelecimento, imposto.cnpjIncorporacao, imposto.vrImposto,
+				imposto.periodoApuracao, gerador.config.ano , imposto.mesPeriodoApuracao,
+				imposto.diaPeriodoApuracao, imposto.ordemEstabelecimento, imposto.cnpjIncorporacao, imposto.vrImposto,
 				imposto.balancoReducao, imposto.saldoDividoQuotas, imposto.debitoSpc))
 			// The R11 is added right after its R10, so it follows the record it details.
 			gerarRegistroR11(empresa, imposto)
@@ -98,10 +97,10 @@ class Bloco2BO {
 		if (imposto.dtPagamento) {
 			// The group comes from the DTO, not from the loop's group, and the company CNPJ is
 			// passed twice.
-			gerador.addRegister(new RegistroR11(((Pessoa)empresa).cnpj, gerador.config.referenciaDeclaracao, 
+			gerador.addRegister(new RegistroR11(empresa.cnpj, gerador.config.referenciaDeclaracao, 
 				gerador.config.situacao, gerador.config.dataEvento, imposto.grupo, imposto.codigoReceita, imposto.periodoApuracao, 
-				gerador.config.ano, imposto.mesPeriodoApuracao as Integer, imposto.diaPeriodoApuracao as Integer, imposto.ordemEstabelecimento, 
-				imposto.cnpjIncorporacao, imposto.dtGeracao, ((Pessoa)empresa).cnpj, imposto.codigoReceitaDARF, imposto.dtVencimento, imposto.numeroReferencia, 
+				gerador.config.ano, imposto.mesPeriodoApuracao, imposto.diaPeriodoApuracao, imposto.ordemEstabelecimento, 
+				imposto.cnpjIncorporacao, imposto.dtGeracao, empresa.cnpj, imposto.codigoReceitaDARF, imposto.dtVencimento, imposto.numeroReferencia, 
 				imposto.vrImposto, imposto.vrMulta, imposto.vrJuros, imposto.vrTotal))
 		}
 	}
