@@ -151,7 +151,7 @@ class DCTFUtil {
      * @return configuração de impostos
      */
     static ConfigImposto getConfigImposto(Empresa empresa, GrupoTributarioEnum grupoTributarioEnum) {
-        def result = null
+        ConfigImposto result = null
         // A company without MLF data returns null for every tax group.
         if(empresa.empresaMLF) {
             // Only the six listed groups have a configuration property; any other group, or null,
@@ -179,8 +179,7 @@ class DCTFUtil {
                     result = null
             }
         }
-        // result is untyped while the switch runs and is cast only here, once, on return.
-        return (ConfigImposto) result
+        return result
     }
 
     /**
