@@ -13,6 +13,7 @@ import br.com.prisanor.dctf.bo.Bloco2BO;
 import br.com.prisanor.dctf.dao.EmpresaDAO;
 import br.com.prisanor.dctf.dto.DCTFExportacaoParam;
 import br.com.prisanor.dctf.registro.bloco4.RegistroT9;
+import br.com.prisanor.dctf.util.Constants;
 
 import java.math.BigDecimal;
 
@@ -75,7 +76,7 @@ public class DCTFExportacao {
 		// Configuracoes do gerador
 		gerador = new Generator(EnumTypeGeneration.webFile);
 		gerador.setDecimalSeparator(null);
-		gerador.setMaskDate("ddMMyyyy");
+		gerador.setMaskDate(Constants.DIA_MES_ANO);
 		gerador.setVrDefaultNumber(BigDecimal.ZERO);
 		gerador.setTrim(false);
 		gerador.setRemoveAccentuation(true);
